@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -14,8 +15,7 @@ import java.util.Vector;
 public class creatRes {
 
 	public static void main(String[] args) {
-		// Paths are built with backslash separators, so they resolve as intended only on Windows.
-		File f=new File(".\\DefaultPropStr.ini");
+		File f=new File("./DefaultPropStr.ini");
 		Properties p=new Properties();
         if(f.exists())
         {
@@ -38,13 +38,14 @@ public class creatRes {
 		if (file!=null && file.isDirectory()) {
 			//List the files in the parent folder
 			File[] files=file.listFiles();
+			Arrays.sort(files);
 			//print the parent folder name
 			System.out.println(file.getAbsolutePath());
 			ResFile res=new ResFile();
 			for (int i = 0; i < files.length; i++) {
 				//get file name
 				String name=files[i].getName();
-				// Files are grouped by listing order, not by base name, so a second file of the
+				// Files are grouped by name order, not by base name, so a second file of the
 				// same type replaces the first before the group completes.
 				if ( name.endsWith(".csb")) {
 					res.config=name;
@@ -65,7 +66,7 @@ public class creatRes {
 		}
 		//Write to confg.csv file in the designated folder
 		try {
-			File des=new File(pathString+"\\confg.csv");
+			File des=new File(pathString+"/confg.csv");
 			// FileWriter replaces any existing confg.csv, and each line is img,plist,config.
 			BufferedWriter writer=new BufferedWriter(new FileWriter(des));
 			for (int i = 0; i < ress.size(); i++) {
