@@ -19,9 +19,8 @@ public class creatRes {
 		Properties p=new Properties();
         if(f.exists())
         {
-            try
+            try(FileInputStream in=new FileInputStream(f))
             {
-                FileInputStream in=new FileInputStream(f);
                 p.load(in);
             }
             catch(Exception e)
@@ -29,8 +28,8 @@ public class creatRes {
                 e.printStackTrace();
             }
         }
-		//get the parent folder path
-		String pathString = p.getProperty("folder");
+		//get the parent folder path, the folder it is run from when not set
+		String pathString = p.getProperty("folder",".");
 		File file =new File(pathString);
 		// Only complete groups are kept, so trailing files that never fill a group are not
 		// written.
